@@ -1,0 +1,61 @@
+package com.dravevel.activity;
+
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravevel.scenic.lqdjt.R;
+import com.dravevel.view.map.MapContainer;
+import com.dravevel.view.web.ProgressWebView;
+import com.flyco.tablayout.SegmentTabLayout;
+
+public class EleFollowListActivity_ViewBinding implements Unbinder {
+  private EleFollowListActivity target;
+
+  public EleFollowListActivity_ViewBinding(EleFollowListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public EleFollowListActivity_ViewBinding(EleFollowListActivity target, View source) {
+    this.target = target;
+
+    target.headerTitleTV = Utils.findRequiredViewAsType(source, R.id.headerTitleTV, "field 'headerTitleTV'", TextView.class);
+    target.mapcontainer = Utils.findRequiredViewAsType(source, R.id.mapcontainer1, "field 'mapcontainer'", MapContainer.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_ele_an, "field 'scrollView'", NestedScrollView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.ac_electron_an_rv, "field 'mRv'", RecyclerView.class);
+    target.mTvcollectList = Utils.findRequiredViewAsType(source, R.id.tv_collect_list, "field 'mTvcollectList'", TextView.class);
+    target.mTvShijian = Utils.findRequiredViewAsType(source, R.id.tv_shijian_list, "field 'mTvShijian'", TextView.class);
+    target.mTvJinj = Utils.findRequiredViewAsType(source, R.id.tv_shijian_jjbj, "field 'mTvJinj'", TextView.class);
+    target.mImgBtnJoinBigMap = Utils.findRequiredViewAsType(source, R.id.activity_electron_an_imgbtn_JoinBigMap, "field 'mImgBtnJoinBigMap'", ImageView.class);
+    target.webViewEleAn = Utils.findRequiredViewAsType(source, R.id.webView_ele_an, "field 'webViewEleAn'", ProgressWebView.class);
+    target.mSegTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_1, "field 'mSegTabLayout'", SegmentTabLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_ele_top, "field 'llTop'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_ele_bottom, "field 'llBottom'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    EleFollowListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headerTitleTV = null;
+    target.mapcontainer = null;
+    target.scrollView = null;
+    target.mRv = null;
+    target.mTvcollectList = null;
+    target.mTvShijian = null;
+    target.mTvJinj = null;
+    target.mImgBtnJoinBigMap = null;
+    target.webViewEleAn = null;
+    target.mSegTabLayout = null;
+    target.llTop = null;
+    target.llBottom = null;
+  }
+}

@@ -25,6 +25,7 @@ import com.dravevel.net_module.NetCallback;
 import com.dravevel.net_module.NetModel;
 import com.dravevel.scenic.lqdjt.R;
 import com.dravevel.util.DateUtil;
+import com.dravevel.util.Consts;
 import com.dravevel.util.LogUtils;
 import com.dravevel.view.CustomCalendar;
 import com.dravevel.view.PickTimeView;
@@ -170,7 +171,7 @@ public class DutyActivity extends BaseFragmentActivity implements PickTimeView.o
          * 当用户进入后，传递personId和用户的vcode获取用户的当前月的所有值班信息
          */
         NetModel.getInstance().ascyRequestData(
-                new SuiNingAsynRequest("http://203.0.113.156:30099/api/rest/dutyManager/getPersonWorksByMonth", "GET", new NetCallback() {
+                new SuiNingAsynRequest(Consts.server + "/api/rest/dutyManager/getPersonWorksByMonth", "GET", new NetCallback() {
                     @Override
                     public void onResponse(JSONObject responseJSONObject) {
                         LogUtils.i("data1===" + responseJSONObject);
@@ -242,7 +243,7 @@ public class DutyActivity extends BaseFragmentActivity implements PickTimeView.o
      */
     public void getDutyInfoByDate(final Date date) {
         NetModel.getInstance().ascyRequestData(
-                new SuiNingAsynRequest("http://203.0.113.156:30099/api/rest/appcommon/getDutyInfoByDate", "GET", new NetCallback(DutyInfo.class) {
+                new SuiNingAsynRequest(Consts.server + "/api/rest/appcommon/getDutyInfoByDate", "GET", new NetCallback(DutyInfo.class) {
                     @Override
                     public void onResponse(HttpResultBean httpResultBean) {
                         LogUtils.e(httpResultBean.toString());

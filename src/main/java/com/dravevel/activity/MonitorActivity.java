@@ -24,6 +24,7 @@ import com.dravevel.net.SuiNingAsynRequest;
 import com.dravevel.net_module.NetCallback;
 import com.dravevel.net_module.NetModel;
 import com.dravevel.scenic.lqdjt.R;
+import com.dravevel.util.Consts;
 import com.dravevel.util.LogUtils;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class MonitorActivity extends BaseFragmentActivity {
 
     private void initData(){
 
-        NetModel.getInstance().ascyRequestData(new SuiNingAsynRequest("http://203.0.113.10:30099/api/rest/monitor/getMonitorList", "GET", new NetCallback() {
+        NetModel.getInstance().ascyRequestData(new SuiNingAsynRequest(Consts.server + "/api/rest/monitor/getMonitorList", "GET", new NetCallback() {
             @Override
             public void onResponse(JSONObject jo) {
                 JSONObject job = jo.getJSONObject("data");

@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dravevel.fragment.VideoMonitorNewFragment;
 import com.dravevel.scenic.lqdjt.R;
+import com.dravevel.util.Consts;
 import com.dravevel.util.EmptyUtils;
 import com.dravevel.util.SPUtil;
 import com.dravevel.util.ToastUtils;
@@ -146,7 +147,7 @@ public class MonitorNewActivity extends BaseFragmentActivity {
     public void getVideoList(String vcode) {
         OkHttpUtils
                 .get()
-                .url("http://203.0.113.10:30099/api/rest/monitor/getMonitorGroup?")
+                .url(Consts.server + "/api/rest/monitor/getMonitorGroup?")
                 .addParams("vcode", SPUtil.getString("VOCODES"))
                 .build()
                 .execute(new StringCallback() {

@@ -127,6 +127,8 @@ def task_list(p, f, base):
 
 
 def redolog(p, f, base):
+    if user(p.get("personId")) is None:
+        return fail("用户不存在")
     rows = [dict(r, headPortrait=base + r["headPortrait"], images=[base + i for i in r["images"]])
             for r in DATA["redologs"] if str(r["taskId"]) == p.get("taskId")]
     return ok(datas=rows)

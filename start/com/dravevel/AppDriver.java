@@ -13,6 +13,7 @@ import com.dravevel.util.Consts;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -74,8 +75,9 @@ public class AppDriver {
         final Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.accountET)).setText(account);
         ((TextView) login.findViewById(R.id.passwordET)).setText(password);
+        ShadowToast.reset();
         login.findViewById(R.id.loginBT).performClick();
-        waitFor(() -> login.isFinishing() || org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        waitFor(() -> login.isFinishing() || ShadowToast.getLatestToast() != null);
         return shadowOf(login).getNextStartedActivity();
     }
 

@@ -1,0 +1,42 @@
+package com.dravevel;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.widget.ListView;
+
+import com.dravevel.activity.MonitorActivity;
+import com.dravevel.activity.MonitorSearchActivity;
+import com.dravevel.scenic.lqdjt.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 5: three tabs with the counts the server computed; a row plays its video. */
+@RunWith(RobolectricTestRunner.class)
+public class MonitorTest {
+
+    @Test
+    public void tabsCountMonitorsAndRowsPlay() throws Exception {
+        Helper.signIn("zhangsan");
+        MonitorActivity monitor = Helper.open(MonitorActivity.class);
+        TabLayout tabs = monitor.findViewById(R.id.tabTitleTL);
+        String[] expected = {"监控:\n7\n", "正常:\n5\n", "异常:\n2\n"};
+        assertEquals(3, tabs.getTabCount());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(expected[i], AppDriver.texts(tabs.getTabAt(i).getCustomView()));
+        }
+        ListView page = (ListView) monitor.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(7, page.getAdapter().getCount());
+        page.performItemClick(null, 1, 1);
+        Intent play = Helper.started(monitor);
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertTrue(play.getDataString().endsWith("/files/east-park.mp4"));
+
+        Helper.click(monitor.findViewById(R.id.headerRightIV));
+        assertEquals(MonitorSearchActivity.class.getName(), Helper.started(monitor).getComponent().getClassName());
+    }
+}

@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravevel.activity.BaseFragmentActivity;
 import com.dravevel.net.RequestData;
 import com.dravevel.scenic.lqdjt.R;
+import com.dravevel.util.ImgUtils;
 import com.dravevel.util.MediaHelper;
 import com.dravevel.util.SPUtil;
 import com.dravevel.util.ToastUtils;
@@ -82,7 +83,7 @@ public class EleColoctActivity extends BaseFragmentActivity {
             cell.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 160));
             cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (position < pictures.size()) {
-                cell.setImageURI(android.net.Uri.fromFile(pictures.get(position)));
+                ImgUtils.showImageView(EleColoctActivity.this, R.drawable.mis_default_error, pictures.get(position).getPath(), cell);
             } else {
                 cell.setImageResource(android.R.drawable.ic_input_add);
                 cell.setOnClickListener(new View.OnClickListener() {

@@ -42,8 +42,6 @@ public class PoliceTest {
         for (int i = 0; i < types.length; i++) {
             assertEquals(types[i], adapter.getItemViewType(i));
         }
-        chat.measure(0, 0);
-        chat.layout(0, 0, 1000, 2000);
         assertEquals(adapter.dp2px(130), chat.getChildAt(0).findViewById(R.id.ll_voice).getLayoutParams().width);
         assertEquals(adapter.dp2px(200), chat.getChildAt(2).findViewById(R.id.ll_me_voice).getLayoutParams().width);
 

@@ -48,8 +48,6 @@ public class RedoListTest {
         assertEquals("tel:13800000002", dial.getDataString());
 
         RecyclerView photos = report.findViewById(R.id.rv_photo);
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 200);
         photos.getChildAt(1).performClick();
         Intent big = Helper.started(redo);
         assertEquals(BigImgActivity.class.getName(), big.getComponent().getClassName());

@@ -18,8 +18,13 @@ public class BaseListActivity extends BaseFragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_list);
+        setContentView(getLayoutId());
         super.onCreate(savedInstanceState);
+    }
+
+    /** 布局里要有 header 和 listLV */
+    protected int getLayoutId() {
+        return R.layout.activity_list;
     }
 
     protected void showRows(List<String> rows) {

@@ -2,8 +2,6 @@ package com.dravevel.activity;
 
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -16,16 +14,18 @@ import com.dravevel.util.ToastUtils;
 /**
  * 按名称搜索监控，点结果播放
  */
-public class MonitorSearchActivity extends BaseFragmentActivity {
-    TextView headerTitleTV;
+public class MonitorSearchActivity extends BaseListActivity {
     EditText searchET;
-    ListView listLV;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_monitor_search);
         super.onCreate(savedInstanceState);
         headerTitleTV.setText("监控搜索");
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_monitor_search;
     }
 
     public void search() {
@@ -41,9 +41,5 @@ public class MonitorSearchActivity extends BaseFragmentActivity {
                         JSON.parseArray(response.getJSONArray("datas").toJSONString(), VideoMonitor.class));
             }
         });
-    }
-
-    public void back() {
-        finish();
     }
 }

@@ -59,7 +59,7 @@ public class UpdataPoliceActivity extends BaseFragmentActivity {
         media = new MediaHelper(this, imgAddVideo, imgShowVideo, imgVideoPlay, mImgVideoDel, micIcon, chronometer, info, audioLayout);
         chatRV = new RecyclerView(this);
         chatRV.setLayoutManager(new LinearLayoutManager(this));
-        mTvShowContent.addView(chatRV, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        mTvShowContent.addView(chatRV, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         getPolice();
     }
 

@@ -10,20 +10,18 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /**
- * 一次请求：地址、方法（GET 带查询参数，否则表单）、回调；参数由 getRequestValues 给出
+ * 一次请求：地址、方法（GET 带查询参数，否则表单）、回调；参数由 getRequestValues 给出。context 为发起的页面，请求本身不用它
  */
 public class SuiNingAsynRequest {
     protected ContentValues values = new ContentValues();
     private final String url;
     private final String method;
     private final NetCallback callback;
-    private final Context context;
 
     public SuiNingAsynRequest(String url, String method, NetCallback callback, Context context) {
         this.url = url;
         this.method = method;
         this.callback = callback;
-        this.context = context;
     }
 
     public ContentValues getRequestValues() {

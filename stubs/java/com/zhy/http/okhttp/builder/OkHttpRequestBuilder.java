@@ -52,24 +52,32 @@ public class OkHttpRequestBuilder {
 
     public RequestCall build() {
         HttpUrl.Builder httpUrl = HttpUrl.get(url).newBuilder();
-        FormBody.Builder form = new FormBody.Builder();
-        MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (Map.Entry<String, String> e : params.entrySet()) {
-            if (!post) {
+        if (!post) {
+            for (Map.Entry<String, String> e : params.entrySet()) {
                 httpUrl.addQueryParameter(e.getKey(), e.getValue());
             }
-            form.add(e.getKey(), e.getValue());
+            return new RequestCall(new Request.Builder().url(httpUrl.build()).build());
+        }
+        return new RequestCall(new Request.Builder().url(httpUrl.build()).post(body()).build());
+    }
+
+    private RequestBody body() {
+        if (files.isEmpty()) {
+            FormBody.Builder form = new FormBody.Builder();
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                form.add(e.getKey(), e.getValue());
+            }
+            return form.build();
+        }
+        MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, String> e : params.entrySet()) {
             multipart.addFormDataPart(e.getKey(), e.getValue());
         }
         for (Map.Entry<String, File> e : files.entrySet()) {
             multipart.addFormDataPart(e.getKey(), e.getValue().getName(),
                     RequestBody.create(MediaType.get("application/octet-stream"), e.getValue()));
         }
-        Request.Builder request = new Request.Builder().url(httpUrl.build());
-        if (post) {
-            request.post(files.isEmpty() ? form.build() : multipart.build());
-        }
-        return new RequestCall(request.build());
+        return multipart.build();
     }
 
     public static class RequestCall {

@@ -3,6 +3,7 @@ package com.dravevel;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public class AppDriver {
         return controller.get();
     }
 
-    /** The texts of the visible text views under a view, one a line. */
+    /** The texts of the visible text views under a view, one a line; of a pager, its page on show. */
     public static String texts(View view) {
         StringBuilder sb = new StringBuilder();
         collect(view, sb);
@@ -102,9 +103,12 @@ public class AppDriver {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             sb.append(((TextView) view).getText()).append('\n');
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), sb);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            // of a pager's pages, only the one on show
+            if (!(view instanceof ViewPager) || child.getLeft() - view.getPaddingLeft()
+                    == ((ViewPager) view).getCurrentItem() * (child.getWidth() + ((ViewPager) view).getPageMargin())) {
+                collect(child, sb);
             }
         }
     }

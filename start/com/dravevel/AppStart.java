@@ -2,6 +2,9 @@ package com.dravevel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.dravevel.activity.SmartApplication;
 
@@ -13,7 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The app's start: runs the launcher under Robolectric against the server stand-in, signs in with
  * -Daccount and -Dpassword, prints the screen it reaches and, with -Dscreen=ClassName (and an
- * optional -Dextra=key=value), opens that screen next and prints it. See the README.
+ * optional -Dextra=key=value), opens that screen next and prints it, after tapping its tab number
+ * -Dtab=N (from 0) where given. See the README.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -41,8 +45,28 @@ public class AppStart {
                     intent.putExtra(key, value);
                 }
             }
-            print(AppDriver.open(cls, intent));
+            Activity opened = AppDriver.open(cls, intent);
+            String tab = System.getProperty("tab", "");
+            if (!tab.isEmpty()) {
+                selectTab(opened.getWindow().getDecorView(), Integer.parseInt(tab));
+                AppDriver.settle();
+            }
+            print(opened);
         }
+    }
+
+    /** Taps tab number n (from 0) of the first tab bar under the view. */
+    private static boolean selectTab(View view, int n) {
+        if (view instanceof TabLayout) {
+            ((TabLayout) view).getTabAt(n).select();
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (selectTab(((ViewGroup) view).getChildAt(i), n)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Class<? extends Activity> find(String name) throws ClassNotFoundException {

@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.dravevel.activity.MonitorActivity;
 import com.dravevel.activity.MonitorSearchActivity;
+import com.dravevel.entity.VideoMonitor;
 import com.dravevel.scenic.lqdjt.R;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: three tabs with the counts the server computed; a row plays its video. */
+/** Job 5: three tabs with the counts the server computed, each listing its own monitors; a row plays its video. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorTest {
 
@@ -35,6 +36,18 @@ public class MonitorTest {
         Intent play = Helper.started(monitor);
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertTrue(play.getDataString().endsWith("/files/east-park.mp4"));
+
+        int[] counts = {5, 2};
+        for (int i = 1; i < 3; i++) {
+            tabs.getTabAt(i).select();
+            AppDriver.settle();
+            ListView rows = (ListView) monitor.getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.videoMonitorVP + ":" + i).getView();
+            assertEquals(counts[i - 1], rows.getAdapter().getCount());
+            for (int r = 0; r < rows.getAdapter().getCount(); r++) {
+                assertEquals(i == 1, ((VideoMonitor) rows.getAdapter().getItem(r)).getState() == 0);
+            }
+        }
 
         Helper.click(monitor.findViewById(R.id.headerRightIV));
         assertEquals(MonitorSearchActivity.class.getName(), Helper.started(monitor).getComponent().getClassName());

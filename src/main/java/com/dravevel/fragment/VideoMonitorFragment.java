@@ -13,16 +13,23 @@ import android.widget.ListView;
 import com.dravevel.common.CommonUtils;
 import com.dravevel.entity.VideoMonitor;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 一页监控列表：列出参数 videoMonitors 给出的监控
+ * 一页监控列表：参数 page 为 0 列出 videoMonitors 的全部监控，1 只列正常（state 0），2 只列异常
  */
 public class VideoMonitorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        List<VideoMonitor> monitors = getArguments().getParcelableArrayList("videoMonitors");
+        List<VideoMonitor> monitors = new ArrayList<>();
+        int page = getArguments().getInt("page");
+        for (VideoMonitor monitor : getArguments().<VideoMonitor>getParcelableArrayList("videoMonitors")) {
+            if (page == 0 || (page == 1) == (monitor.getState() == 0)) {
+                monitors.add(monitor);
+            }
+        }
         return showMonitors(getActivity(), new ListView(getActivity()), monitors);
     }
 

@@ -3,6 +3,7 @@ package com.dravevel;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
+import com.dravevel.activity.SmartApplication;
 import com.dravevel.activity.carpass.CarPassListActivity;
 import com.dravevel.scenic.lqdjt.R;
 import com.dravevel.util.Consts;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 11: car pass records in pages of ten. */
@@ -26,15 +28,18 @@ public class CarPassTest {
         CarPassListActivity pass = Helper.open(CarPassListActivity.class);
         RecyclerView rv = pass.findViewById(R.id.recyclerView);
         assertEquals(10, rv.getAdapter().getItemCount());
+        String server = Consts.server;
+        Consts.server = "http://127.0.0.1:9";
+        rv.scrollBy(0, 100000);
+        AppDriver.settle();
+        assertEquals("获取失败！", Helper.toast());
+        Consts.server = server; // the failed page 2 is asked for again
+        rv.scrollBy(0, -50);
         rv.scrollBy(0, 100000);
         AppDriver.settle();
         assertEquals(13, rv.getAdapter().getItemCount());
 
-        SwipeRefreshLayout refresh = pass.findViewById(R.id.refresh_car_pass);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        AppDriver.settle();
+        refresh(pass);
         assertEquals(10, rv.getAdapter().getItemCount());
     }
 
@@ -43,9 +48,21 @@ public class CarPassTest {
         Helper.signIn("zhaoliu");
         CarPassListActivity pass = Helper.open(CarPassListActivity.class);
         assertTrue(Helper.texts(pass).contains("暂无数据"));
+        SmartApplication.getInstance().getUser_2().setVcode("v001"); // records now, after a refresh
+        refresh(pass);
+        assertFalse(Helper.texts(pass), Helper.texts(pass).contains("暂无数据"));
+        assertTrue(Helper.texts(pass), Helper.texts(pass).contains("川A10001"));
 
         Consts.server = "http://127.0.0.1:9";
         Helper.open(CarPassListActivity.class);
         assertEquals("获取失败！", Helper.toast());
+    }
+
+    private static void refresh(CarPassListActivity pass) throws Exception {
+        SwipeRefreshLayout refresh = pass.findViewById(R.id.refresh_car_pass);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        AppDriver.settle();
     }
 }

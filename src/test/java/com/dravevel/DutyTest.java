@@ -1,9 +1,11 @@
 package com.dravevel;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.dravevel.activity.DutyActivity;
 import com.dravevel.entity.DutyDay;
@@ -50,6 +52,19 @@ public class DutyTest {
         assertEquals(View.GONE, duty.findViewById(R.id.calendarLL).getVisibility());
 
         // next month in the picker, then OK: its 2nd is a duty day of 李四
+        pickNextMonth(duty);
+        assertEquals(View.GONE, duty.findViewById(R.id.calendarLL).getVisibility());
+        assertTrue(day(calendar, 2, 1).isOnDuty());
+        assertFalse(day(calendar, 5, 1).isOnDuty());
+
+        // a day tap keeps the chosen month: its 15th stays in black
+        click(calendar, day(calendar, 2, 1));
+        TextView cell = (TextView) calendar.getAdapter().getView(index(calendar, day(calendar, 15, 1)), null, calendar);
+        assertEquals(Color.BLACK, cell.getCurrentTextColor());
+    }
+
+    /** Picks next month in the header's month picker and presses OK. */
+    static void pickNextMonth(DutyActivity duty) throws Exception {
         Helper.click(duty.findViewById(R.id.headerRightIV2));
         ViewGroup picker = duty.findViewById(R.id.pickDatePV);
         Calendar next = Calendar.getInstance();
@@ -59,9 +74,6 @@ public class DutyTest {
         month.setValue(next.get(Calendar.MONTH) + 1);
         ((NumberPicker.OnValueChangeListener) picker).onValueChange(month, 0, month.getValue());
         Helper.click(duty.findViewById(R.id.okTV));
-        assertEquals(View.GONE, duty.findViewById(R.id.calendarLL).getVisibility());
-        assertTrue(day(calendar, 2, 1).isOnDuty());
-        assertFalse(day(calendar, 5, 1).isOnDuty());
     }
 
     @Test
@@ -86,13 +98,21 @@ public class DutyTest {
         throw new AssertionError("no cell for " + date);
     }
 
-    private static void click(CustomCalendar calendar, int dayOfMonth) throws Exception {
-        DutyDay day = day(calendar, dayOfMonth, 0);
+    private static int index(CustomCalendar calendar, DutyDay day) {
         for (int i = 0; i < calendar.getAdapter().getCount(); i++) {
             if (calendar.getAdapter().getItem(i) == day) {
-                calendar.performItemClick(null, i, i);
+                return i;
             }
         }
+        return -1;
+    }
+
+    private static void click(CustomCalendar calendar, int dayOfMonth) throws Exception {
+        click(calendar, day(calendar, dayOfMonth, 0));
+    }
+
+    private static void click(CustomCalendar calendar, DutyDay day) throws Exception {
+        calendar.performItemClick(null, index(calendar, day), index(calendar, day));
         AppDriver.settle();
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 4: a leader opens the staff list and a staff member's duty month. */
@@ -42,5 +43,8 @@ public class EmployeeDutyTest {
 
         DutyActivity month = AppDriver.open(DutyActivity.class, intent);
         assertTrue(DutyTest.day(month.findViewById(R.id.dutyCC), 5, 0).isOnDuty()); // 李四's day, not 张三's
+        DutyTest.pickNextMonth(month); // still 李四's: the 2nd, not 张三's 8th
+        assertTrue(DutyTest.day(month.findViewById(R.id.dutyCC), 2, 1).isOnDuty());
+        assertFalse(DutyTest.day(month.findViewById(R.id.dutyCC), 8, 1).isOnDuty());
     }
 }

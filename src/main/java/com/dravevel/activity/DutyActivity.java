@@ -60,7 +60,8 @@ public class DutyActivity extends BaseFragmentActivity implements PickTimeView.o
     ImageView headerRightIV2;
     private boolean isShowList;
     private boolean isShowCalLL;
-    private Date date;
+    private Date date; // 日历所显示月份中的一天
+    private String personId; // 日历所显示的人员
     private List<DutyDay> data;
     private Date selectedDate; // 作为PickTimerView的选择日期
     private int type = 0; // 为1时显示“值班安排”，否则为我的值班安排
@@ -167,6 +168,7 @@ public class DutyActivity extends BaseFragmentActivity implements PickTimeView.o
      */
     private void initCalenderView(final Date date, final String personId) {
         data = new ArrayList<>();
+        this.personId = personId;
         /**
          * 当用户进入后，传递personId和用户的vcode获取用户的当前月的所有值班信息
          */
@@ -289,7 +291,8 @@ public class DutyActivity extends BaseFragmentActivity implements PickTimeView.o
     public void saveDatepicker() {
         calendarLL.setVisibility(View.GONE);
         isShowCalLL = false;
-        initCalenderView(selectedDate, SmartApplication.getInstance().getUser_2().getPersonId());
+        date = new Date(selectedDate.getTime());
+        initCalenderView(date, personId);
     }
 
     public void showOrHideList() {

@@ -161,10 +161,10 @@ public class MonitorNewActivity extends BaseFragmentActivity {
                         super.onBefore(request, id);
                     }
 
-                    // On failure titles stays null and no tabs are built.
+                    // On failure titles stays null, no tabs are built and the user is told.
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShortToast("获取失败！");
                     }
 
                     @Override

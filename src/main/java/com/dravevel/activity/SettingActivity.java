@@ -83,7 +83,7 @@ public class SettingActivity extends BaseFragmentActivity {
                 LogUtils.e(s);
                 try {
                     // Only code 0 counts as success. getIntValue also yields 0 when code is
-                    // absent. A body that fails to parse lands in the catch with no toast.
+                    // absent. A body that fails to parse counts as a failure.
                     boolean result = JSONObject.parseObject(s).getIntValue("code") == 0;
                     if (result) {
                         ToastUtils.showShortToast("成功退出");
@@ -98,6 +98,7 @@ public class SettingActivity extends BaseFragmentActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("退出失败!!");
                 }
             }
 

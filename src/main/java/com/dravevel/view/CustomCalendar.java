@@ -83,9 +83,8 @@ public class CustomCalendar extends GridView {
      */
     public void setData(Date date, List<DutyDay> data) {
         days = data;
-        // 第一行最后一格总在本月，月份由格子定出
         Calendar c = Calendar.getInstance();
-        c.setTime(data.size() > 6 ? data.get(6).getDate() : date);
+        c.setTime(date);
         month = c.get(Calendar.MONTH);
         adapter.notifyDataSetChanged();
     }

@@ -32,6 +32,7 @@ public class CarPassListActivity extends BaseFragmentActivity {
     CarPassRecordAdapter adapter;
     ArrayList<CarPassListBean.CarPassListItemBean> datas = new ArrayList<>();
     int curPage = 1;
+    boolean loading; // 一页正在请求时不再翻页
     SwipeRefreshLayout mRefreshLayout;
     MultipleStatusView mStateView;
 
@@ -67,8 +68,8 @@ public class CarPassListActivity extends BaseFragmentActivity {
                 if (isSlideToBottom()) {
                     // After each response, datas holds only the latest page's items (see getData).
                     // A page of fewer than 10 is therefore taken as the last one, and no further
-                    // page is requested.
-                    if (datas.size() < 10) {
+                    // page is requested, nor while a page is still loading.
+                    if (datas.size() < 10 || loading) {
                         return;
                     }
                     // The page number is advanced before the request, so getData asks for the
@@ -119,6 +120,7 @@ public class CarPassListActivity extends BaseFragmentActivity {
     void getData() {
         String vcode = SmartApplication.getInstance().getUser_2().getVcode();
         showDiaLog();
+        loading = true;
         RequestData.getCarPassList(curPage, vcode, new RequestData.OnDataBack() {
             @Override
             public void onSuccess(String str) {
@@ -128,6 +130,7 @@ public class CarPassListActivity extends BaseFragmentActivity {
                     // The dialog and refresh spinner are stopped before parsing, so they end even
                     // if parsing throws.
                     dimisDiaLog();
+                    loading = false;
                     if (mRefreshLayout.isRefreshing()) {
                         mRefreshLayout.setRefreshing(false);
                     }
@@ -139,11 +142,13 @@ public class CarPassListActivity extends BaseFragmentActivity {
                         // accumulated items.
                         datas = bean.getDatas();
                         // Page 1 replaces the adapter's contents, and an empty first page switches
-                        // to the empty state view.
+                        // to the empty state view, any other back to the list.
                         if (curPage == 1) {
                             adapter.clearDatas();
                             if (datas.size() == 0) {
                                 mStateView.showEmpty();
+                            } else {
+                                mStateView.showContent();
                             }
                         }
                         adapter.addDatas(datas);
@@ -153,6 +158,7 @@ public class CarPassListActivity extends BaseFragmentActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast("获取失败！");
                 }
 
 
@@ -166,6 +172,11 @@ public class CarPassListActivity extends BaseFragmentActivity {
             @Override
             public void onFail() {
                 dimisDiaLog();
+                loading = false;
+                // The failed page is asked for again on the next scroll.
+                if (curPage > 1) {
+                    curPage--;
+                }
                 if (mRefreshLayout.isRefreshing()) {
                     mRefreshLayout.setRefreshing(false);
                 }

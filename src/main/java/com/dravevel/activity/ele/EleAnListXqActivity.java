@@ -20,6 +20,7 @@ import com.dravevel.util.ComUtils;
 import com.dravevel.util.Consts;
 import com.dravevel.util.ImgUtils;
 import com.dravevel.util.LogUtils;
+import com.dravevel.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,12 +73,13 @@ public class EleAnListXqActivity extends BaseFragmentActivity {
                     }
                     String strImg = histoy.getData().getEventAccessory();
                     // eventAccessory is a comma-separated list of image addresses. For example,
-                    // "a.jpg,b.jpg" gives two cells, while an empty string still yields one empty
-                    // entry and so one cell.
+                    // "a.jpg,b.jpg" gives two cells, while an empty string gives none.
                     String[] localImg = strImg.split(",");
                     List<String> Imgs = new ArrayList<>();
                     for (int i = 0; i < localImg.length; i++) {
-                        Imgs.add(localImg[i]);
+                        if (!localImg[i].isEmpty()) {
+                            Imgs.add(localImg[i]);
+                        }
                     }
                     // Images are laid out four per row.
                     mRvImg.setLayoutManager(new GridLayoutManager(EleAnListXqActivity.this, 4));
@@ -99,6 +101,7 @@ public class EleAnListXqActivity extends BaseFragmentActivity {
                     });
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
+                    ToastUtils.showShortToast("获取失败！");
                 }
                 LogUtils.e(str);
             }

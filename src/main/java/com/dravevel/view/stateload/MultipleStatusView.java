@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * 内容之上的状态层：showEmpty 显示“暂无数据”
+ * 内容之上的状态层：showEmpty 显示“暂无数据”，showContent 显示内容
  */
 public class MultipleStatusView extends FrameLayout {
     private TextView emptyView;
@@ -25,6 +25,12 @@ public class MultipleStatusView extends FrameLayout {
         }
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(getChildAt(i) == emptyView ? VISIBLE : GONE);
+        }
+    }
+
+    public void showContent() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(getChildAt(i) == emptyView ? GONE : VISIBLE);
         }
     }
 }

@@ -112,7 +112,8 @@ public class DutyTest {
     }
 
     private static void click(CustomCalendar calendar, DutyDay day) throws Exception {
-        calendar.performItemClick(null, index(calendar, day), index(calendar, day));
+        int i = index(calendar, day);
+        calendar.performItemClick(null, i, i);
         AppDriver.settle();
     }
 }

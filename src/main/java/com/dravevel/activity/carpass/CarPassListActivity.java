@@ -130,7 +130,6 @@ public class CarPassListActivity extends BaseFragmentActivity {
                     // The dialog and refresh spinner are stopped before parsing, so they end even
                     // if parsing throws.
                     dimisDiaLog();
-                    loading = false;
                     if (mRefreshLayout.isRefreshing()) {
                         mRefreshLayout.setRefreshing(false);
                     }
@@ -166,13 +165,12 @@ public class CarPassListActivity extends BaseFragmentActivity {
 
             @Override
             public void onFinish() {
-
+                loading = false;
             }
 
             @Override
             public void onFail() {
                 dimisDiaLog();
-                loading = false;
                 // The failed page is asked for again on the next scroll.
                 if (curPage > 1) {
                     curPage--;

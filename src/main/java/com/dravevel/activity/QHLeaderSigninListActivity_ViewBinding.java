@@ -20,23 +20,23 @@ import com.dravevel.scenic.lqdjt.R;
 public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
   private QHLeaderSigninListActivity target;
 
-  private View view2131296719;
+  private View headerRightTVView;
 
-  private View view2131297407;
+  private View timeTVView;
 
-  private View view2131297509;
+  private View tvDepartmentView;
 
-  private View view2131297709;
+  private View tvTimeView;
 
-  private View view2131297691;
+  private View tvSignStatusView;
 
-  private View view2131296869;
+  private View ivSearchCloseView;
 
-  private View view2131297120;
+  private View moreMembersLLView;
 
-  private View view2131296989;
+  private View llSignRangeView;
 
-  private View view2131296714;
+  private View headerBackIVView;
 
   public QHLeaderSigninListActivity_ViewBinding(QHLeaderSigninListActivity target) {
     // This form looks up views under the window's decor view, so the content layout must already
@@ -58,7 +58,7 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
     // field, and kept so unbind() can clear its listener.
     view = Utils.findRequiredView(source, R.id.headerRightTV, "field 'headerRightTV' and method 'jumpToSignIn'");
     target.headerRightTV = Utils.castView(view, R.id.headerRightTV, "field 'headerRightTV'", TextView.class);
-    view2131296719 = view;
+    headerRightTVView = view;
     // DebouncingOnClickListener ignores further clicks until the main thread's next turn, so a
     // fast double tap runs jumpToSignIn() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -71,7 +71,7 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
     // calendar.
     view = Utils.findRequiredView(source, R.id.timeTV, "field 'timeTV' and method 'showOrHidecalendarIV'");
     target.timeTV = Utils.castView(view, R.id.timeTV, "field 'timeTV'", TextView.class);
-    view2131297407 = view;
+    timeTVView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
     target.signinLV = Utils.findRequiredViewAsType(source, R.id.signinLV, "field 'signinLV'", ListView.class);
     view = Utils.findRequiredView(source, R.id.tv_department, "field 'tvDepartment' and method 'departmentChoose'");
     target.tvDepartment = Utils.castView(view, R.id.tv_department, "field 'tvDepartment'", TextView.class);
-    view2131297509 = view;
+    tvDepartmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'showOrHidecalendarIV'");
     target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
-    view2131297709 = view;
+    tvTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sign_status, "field 'tvStatus' and method 'signStatus'");
     target.tvStatus = Utils.castView(view, R.id.tv_sign_status, "field 'tvStatus'", TextView.class);
-    view2131297691 = view;
+    tvSignStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
     target.tvSignTotal = Utils.findRequiredViewAsType(source, R.id.tv_sign_total, "field 'tvSignTotal'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_search_close, "field 'ivSearchClose' and method 'closeSearch'");
     target.ivSearchClose = Utils.castView(view, R.id.iv_search_close, "field 'ivSearchClose'", ImageView.class);
-    view2131296869 = view;
+    ivSearchCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
     // moreMembersLL and ll_sign_range have no field. They are held here only so their listeners
     // can be removed on unbind.
     view = Utils.findRequiredView(source, R.id.moreMembersLL, "method 'jumpToMoreMember'");
-    view2131297120 = view;
+    moreMembersLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_sign_range, "method 'jumpToMoreMember'");
-    view2131296989 = view;
+    llSignRangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.headerBackIV, "method 'back'");
-    view2131296714 = view;
+    headerBackIVView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,23 +172,23 @@ public class QHLeaderSigninListActivity_ViewBinding implements Unbinder {
 
     // Removing each listener drops the anonymous handler's reference to the activity, even if a
     // view outlives it.
-    view2131296719.setOnClickListener(null);
-    view2131296719 = null;
-    view2131297407.setOnClickListener(null);
-    view2131297407 = null;
-    view2131297509.setOnClickListener(null);
-    view2131297509 = null;
-    view2131297709.setOnClickListener(null);
-    view2131297709 = null;
-    view2131297691.setOnClickListener(null);
-    view2131297691 = null;
-    view2131296869.setOnClickListener(null);
-    view2131296869 = null;
-    view2131297120.setOnClickListener(null);
-    view2131297120 = null;
-    view2131296989.setOnClickListener(null);
-    view2131296989 = null;
-    view2131296714.setOnClickListener(null);
-    view2131296714 = null;
+    headerRightTVView.setOnClickListener(null);
+    headerRightTVView = null;
+    timeTVView.setOnClickListener(null);
+    timeTVView = null;
+    tvDepartmentView.setOnClickListener(null);
+    tvDepartmentView = null;
+    tvTimeView.setOnClickListener(null);
+    tvTimeView = null;
+    tvSignStatusView.setOnClickListener(null);
+    tvSignStatusView = null;
+    ivSearchCloseView.setOnClickListener(null);
+    ivSearchCloseView = null;
+    moreMembersLLView.setOnClickListener(null);
+    moreMembersLLView = null;
+    llSignRangeView.setOnClickListener(null);
+    llSignRangeView = null;
+    headerBackIVView.setOnClickListener(null);
+    headerBackIVView = null;
   }
 }

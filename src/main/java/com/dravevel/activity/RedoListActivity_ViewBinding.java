@@ -17,7 +17,7 @@ import com.dravevel.scenic.lqdjt.R;
 public class RedoListActivity_ViewBinding implements Unbinder {
   private RedoListActivity target;
 
-  private View view2131296714;
+  private View headerBackIVView;
 
   public RedoListActivity_ViewBinding(RedoListActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class RedoListActivity_ViewBinding implements Unbinder {
     // it can switch on the id.
     view = Utils.findRequiredView(source, R.id.headerBackIV, "field 'headerBackIV' and method 'click'");
     target.headerBackIV = Utils.castView(view, R.id.headerBackIV, "field 'headerBackIV'", ImageView.class);
-    view2131296714 = view;
+    headerBackIVView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class RedoListActivity_ViewBinding implements Unbinder {
     target.headerRightTV = null;
 
     // Clearing the listener drops its reference to the activity.
-    view2131296714.setOnClickListener(null);
-    view2131296714 = null;
+    headerBackIVView.setOnClickListener(null);
+    headerBackIVView = null;
   }
 }

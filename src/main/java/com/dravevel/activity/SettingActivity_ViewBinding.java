@@ -15,9 +15,9 @@ import com.dravevel.scenic.lqdjt.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view2131297036;
+  private View logoutTVView;
 
-  private View view2131296714;
+  private View headerBackIVView;
 
   public SettingActivity_ViewBinding(SettingActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.appNameTV = Utils.findRequiredViewAsType(source, R.id.appNameTV, "field 'appNameTV'", TextView.class);
     // logoutTV has no field. It is kept only so unbind() can clear its listener.
     view = Utils.findRequiredView(source, R.id.logoutTV, "method 'logout'");
-    view2131297036 = view;
+    logoutTVView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.headerBackIV, "method 'back'");
-    view2131296714 = view;
+    headerBackIVView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.appNameTV = null;
 
     // Removing the listeners releases their reference to the activity.
-    view2131297036.setOnClickListener(null);
-    view2131297036 = null;
-    view2131296714.setOnClickListener(null);
-    view2131296714 = null;
+    logoutTVView.setOnClickListener(null);
+    logoutTVView = null;
+    headerBackIVView.setOnClickListener(null);
+    headerBackIVView = null;
   }
 }

@@ -22,21 +22,21 @@ public class MeFragment_ViewBinding implements Unbinder {
    * Each of these fields holds a view that got a click listener, so unbind() can remove it. Views
    * bound only to a field are not kept here.
    */
-  private View view2131296997;
+  private View llTaskView;
 
-  private View view2131296951;
+  private View llLocusView;
 
-  private View view2131297341;
+  private View signinLLView;
 
-  private View view2131296589;
+  private View dutyLLView;
 
-  private View view2131296867;
+  private View ivReportView;
 
-  private View view2131296863;
+  private View ivQueryView;
 
-  private View view2131297755;
+  private View userInfoLLView;
 
-  private View view2131297320;
+  private View settingLLView;
 
   /**
    * Every lookup is required. A missing id or a view of the wrong type throws, so the layout and
@@ -59,7 +59,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     // unbind.
     view = Utils.findRequiredView(source, R.id.ll_task, "field 'mLL_task' and method 'jumpToTask'");
     target.mLL_task = Utils.castView(view, R.id.ll_task, "field 'mLL_task'", LinearLayout.class);
-    view2131296997 = view;
+    llTaskView = view;
     // DebouncingOnClickListener ignores clicks that arrive in quick succession, so a double tap
     // starts jumpToTask only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     target.tvOnDuty = Utils.findRequiredViewAsType(source, R.id.tv_on_duty, "field 'tvOnDuty'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_locus, "field 'll_locus' and method 'jumpToLocus'");
     target.ll_locus = Utils.castView(view, R.id.ll_locus, "field 'll_locus'", LinearLayout.class);
-    view2131296951 = view;
+    llLocusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -82,7 +82,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
     // signinLL has a handler but no field, so the view is kept only to clear its listener later.
     view = Utils.findRequiredView(source, R.id.signinLL, "method 'jumpToSignin'");
-    view2131297341 = view;
+    signinLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -90,7 +90,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dutyLL, "method 'jumpToDuty'");
-    view2131296589 = view;
+    dutyLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -98,7 +98,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_report, "method 'jumpToReport'");
-    view2131296867 = view;
+    ivReportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -106,7 +106,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_query, "method 'jumpToReportCha'");
-    view2131296863 = view;
+    ivQueryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -114,7 +114,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.userInfoLL, "method 'jumpToUserInfo'");
-    view2131297755 = view;
+    userInfoLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -122,7 +122,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.settingLL, "method 'jumpToSetting'");
-    view2131297320 = view;
+    settingLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -156,21 +156,21 @@ public class MeFragment_ViewBinding implements Unbinder {
 
     // The listeners capture target, so removing them stops the views from reaching the fragment
     // after unbind.
-    view2131296997.setOnClickListener(null);
-    view2131296997 = null;
-    view2131296951.setOnClickListener(null);
-    view2131296951 = null;
-    view2131297341.setOnClickListener(null);
-    view2131297341 = null;
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296867.setOnClickListener(null);
-    view2131296867 = null;
-    view2131296863.setOnClickListener(null);
-    view2131296863 = null;
-    view2131297755.setOnClickListener(null);
-    view2131297755 = null;
-    view2131297320.setOnClickListener(null);
-    view2131297320 = null;
+    llTaskView.setOnClickListener(null);
+    llTaskView = null;
+    llLocusView.setOnClickListener(null);
+    llLocusView = null;
+    signinLLView.setOnClickListener(null);
+    signinLLView = null;
+    dutyLLView.setOnClickListener(null);
+    dutyLLView = null;
+    ivReportView.setOnClickListener(null);
+    ivReportView = null;
+    ivQueryView.setOnClickListener(null);
+    ivQueryView = null;
+    userInfoLLView.setOnClickListener(null);
+    userInfoLLView = null;
+    settingLLView.setOnClickListener(null);
+    settingLLView = null;
   }
 }

@@ -21,16 +21,16 @@ import com.dravevel.scenic.lqdjt.R;
 public class UpdataPoliceActivity_ViewBinding implements Unbinder {
     private UpdataPoliceActivity target;
 
-    private View view2131296655;
-    private View view2131296654;
-    private View view2131296396;
-    private View view2131296771;
-    private View view2131296744;
-    private View view2131296954;
-    private View view2131296714;
-    private View view2131296992;
-    private View view2131296994;
-    private View view2131296315;
+    private View fivShowView;
+    private View fivPlayView;
+    private View audioPlayView;
+    private View imgVideoDelView;
+    private View imgAudioDelView;
+    private View llMapOpenView;
+    private View headerBackIVView;
+    private View llStartView;
+    private View llStopView;
+    private View acElectronTvQuedingView;
 
     public UpdataPoliceActivity_ViewBinding(UpdataPoliceActivity target) {
         // Looks views up under the window's decor view, so the layout must already be set.
@@ -55,7 +55,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
         target.imgAddVideo = Utils.castView(view, R.id.fiv_show, "field 'imgAddVideo'", ImageView.class);
         // Kept so unbind() can detach the listener. The field on the activity is nulled
         // separately.
-        view2131296655 = view;
+        fivShowView = view;
         // ButterKnife's debouncing listener ignores further clicks until the current one has been
         // handled, so a fast double tap reaches onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.fiv_play, "field 'imgVideoPlay' and method 'onViewClicked'");
         target.imgVideoPlay = Utils.castView(view, R.id.fiv_play, "field 'imgVideoPlay'", ImageView.class);
-        view2131296654 = view;
+        fivPlayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
         target.mImgAudioTag = Utils.findRequiredViewAsType(source, R.id.img_audio_tag, "field 'mImgAudioTag'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.audio_play, "field 'mImgAudioPlay' and method 'onViewClicked'");
         target.mImgAudioPlay = Utils.castView(view, R.id.audio_play, "field 'mImgAudioPlay'", ImageView.class);
-        view2131296396 = view;
+        audioPlayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
         target.mEtContent = Utils.findRequiredViewAsType(source, R.id.y_et_content_collect, "field 'mEtContent'", EditText.class);
         view = Utils.findRequiredView(source, R.id.img_video_del, "field 'mImgVideoDel' and method 'onViewClicked'");
         target.mImgVideoDel = Utils.castView(view, R.id.img_video_del, "field 'mImgVideoDel'", ImageView.class);
-        view2131296771 = view;
+        imgVideoDelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.img_audio_del, "field 'mImgAudioDel' and method 'onViewClicked'");
         target.mImgAudioDel = Utils.castView(view, R.id.img_audio_del, "field 'mImgAudioDel'", ImageView.class);
-        view2131296744 = view;
+        imgAudioDelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
         // Click-only binding: this view has no field on the activity, so it is reachable only
         // through the listener.
         view = Utils.findRequiredView(source, R.id.ll_map_open, "method 'onViewClicked'");
-        view2131296954 = view;
+        llMapOpenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.headerBackIV, "method 'onViewClicked'");
-        view2131296714 = view;
+        headerBackIVView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -131,7 +131,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_start, "method 'onViewClicked'");
-        view2131296992 = view;
+        llStartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -139,7 +139,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_stop, "method 'onViewClicked'");
-        view2131296994 = view;
+        llStopView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ac_electron_tv_queding, "method 'onViewClicked'");
-        view2131296315 = view;
+        acElectronTvQuedingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -191,25 +191,25 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
 
         // Each anonymous listener captures the activity. Detaching it stops the views from keeping
         // the activity reachable after unbind.
-        view2131296655.setOnClickListener(null);
-        view2131296655 = null;
-        view2131296654.setOnClickListener(null);
-        view2131296654 = null;
-        view2131296396.setOnClickListener(null);
-        view2131296396 = null;
-        view2131296771.setOnClickListener(null);
-        view2131296771 = null;
-        view2131296744.setOnClickListener(null);
-        view2131296744 = null;
-        view2131296954.setOnClickListener(null);
-        view2131296954 = null;
-        view2131296714.setOnClickListener(null);
-        view2131296714 = null;
-        view2131296992.setOnClickListener(null);
-        view2131296992 = null;
-        view2131296994.setOnClickListener(null);
-        view2131296994 = null;
-        view2131296315.setOnClickListener(null);
-        view2131296315 = null;
+        fivShowView.setOnClickListener(null);
+        fivShowView = null;
+        fivPlayView.setOnClickListener(null);
+        fivPlayView = null;
+        audioPlayView.setOnClickListener(null);
+        audioPlayView = null;
+        imgVideoDelView.setOnClickListener(null);
+        imgVideoDelView = null;
+        imgAudioDelView.setOnClickListener(null);
+        imgAudioDelView = null;
+        llMapOpenView.setOnClickListener(null);
+        llMapOpenView = null;
+        headerBackIVView.setOnClickListener(null);
+        headerBackIVView = null;
+        llStartView.setOnClickListener(null);
+        llStartView = null;
+        llStopView.setOnClickListener(null);
+        llStopView = null;
+        acElectronTvQuedingView.setOnClickListener(null);
+        acElectronTvQuedingView = null;
     }
 }

@@ -222,8 +222,7 @@ public class DutyActivity extends BaseFragmentActivity implements PickTimeView.o
         LogUtils.i("dutyDays===" + dutyDays.toJSONString());
         for (int k = 0; k < totalDays; k++) {
             DutyDay day = new DutyDay();
-            Date tmp = new Date(d.getTime() + k * 24 * 60 * 60 * 1000L);
-            day.setDate(tmp); // 重新设置日期
+            day.setDate(new Date(d.getTime() + k * 24 * 60 * 60 * 1000L)); // 重新设置日期
             boolean b = false;
             for (int k2 = 0; k2 < dutyDays.size(); k2++) {
                 // 将传入的日期的转换，与默认的yyyy-MM-dd对比

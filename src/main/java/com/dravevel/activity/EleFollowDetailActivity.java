@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
-import com.amap.api.maps.CameraUpdate;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.dravevel.scenic.lqdjt.R;
@@ -70,8 +69,7 @@ public class EleFollowDetailActivity extends BaseFragmentActivity {
             aMap = mapMV.getMap();
         }
         aMap.getUiSettings().setLogoBottomMargin(-50);
-        CameraUpdate update = CameraUpdateFactory.zoomTo(16);
-        aMap.moveCamera(update);
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(16));
     }
 
 }

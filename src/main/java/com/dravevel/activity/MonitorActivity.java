@@ -91,14 +91,12 @@ public class MonitorActivity extends BaseFragmentActivity {
                 // useful 8 and count 2 give 10.
                 int count0 = 0;
                 int count1 = 0;
-                int count2 = 0;
                 if(job.getInteger("useful") != null){
                     count0 = job.getInteger("useful");
                 }
                 if(job.getInteger("count") != null){
                     count1 = job.getInteger("count");
                 }
-                count2 = count0+count1;
                 JSONArray ja = job.getJSONArray("monitorList");
                 // A missing or empty "monitorList" leaves videoMonitors empty, but the three tabs
                 // are still built.
@@ -114,7 +112,7 @@ public class MonitorActivity extends BaseFragmentActivity {
                 // Runnable can only capture final copies.
                 final int finalCount0 = count0;
                 final int finalCount1 = count1;
-                final int finalCount = count2;
+                final int finalCount = count0 + count1;
                 // Views and the adapter are only touched on the UI thread, whichever thread
                 // delivers the response.
                 runOnUiThread(new Runnable() {
@@ -137,8 +135,8 @@ public class MonitorActivity extends BaseFragmentActivity {
                         // pages, so getTabAt(i) exists for every i.
                         for (int i = 0; i < titles.size(); i++) {
                             View view = View.inflate(MonitorActivity.this, R.layout.video_monitor_tab_item, null);
-                            TextView descTV = (TextView) view.findViewById(R.id.descTV);
-                            TextView countTV = (TextView) view.findViewById(R.id.countTV);
+                            TextView descTV = view.findViewById(R.id.descTV);
+                            TextView countTV = view.findViewById(R.id.countTV);
                             countTV.setText(titles.get(i));
                             if(i == 0){
                                 descTV.setText("监控:");

@@ -87,8 +87,7 @@ public class MonitorNewActivity extends BaseFragmentActivity {
     private void initViews() {
         for (int i = 0; i < titles.length; i++) {
             // One fragment per group, created with the group's index.
-            VideoMonitorNewFragment fg = VideoMonitorNewFragment.newInstance(i);
-            mFgList.add(fg);
+            mFgList.add(VideoMonitorNewFragment.newInstance(i));
         }
         adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
 
@@ -185,9 +184,7 @@ public class MonitorNewActivity extends BaseFragmentActivity {
                                 // null title.
                                 titles = new String[jsonArray.size()];
                                 for (int i = 0; i < jsonArray.size(); i++) {
-                                    JSONObject item = jsonArray.getJSONObject(i);
-                                    String groupName = item.getString("groupName");
-                                    titles[i] = groupName;
+                                    titles[i] = jsonArray.getJSONObject(i).getString("groupName");
                                 }
                                 initViews();
 
@@ -228,8 +225,7 @@ public class MonitorNewActivity extends BaseFragmentActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The returned "videopostion" selects a tab; it defaults to 0 when absent.
         if (requestCode == REQUEST_CODE && resultCode == RESULT_CODE) {
-            int videopostion=data.getIntExtra("videopostion",0);
-            mViewPager.setCurrentItem(videopostion);
+            mViewPager.setCurrentItem(data.getIntExtra("videopostion",0));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

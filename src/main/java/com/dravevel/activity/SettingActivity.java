@@ -84,8 +84,7 @@ public class SettingActivity extends BaseFragmentActivity {
                 try {
                     // Only code 0 counts as success. getIntValue also yields 0 when code is
                     // absent. A body that fails to parse counts as a failure.
-                    boolean result = JSONObject.parseObject(s).getIntValue("code") == 0;
-                    if (result) {
+                    if (JSONObject.parseObject(s).getIntValue("code") == 0) {
                         ToastUtils.showShortToast("成功退出");
                         // Only "pd" and "resourcecode" are removed. Other stored values survive
                         // logout.

@@ -68,7 +68,7 @@ public class MonitorNewActivity extends BaseFragmentActivity {
     /**
      * MoreVideoActivity must return this result code for the pager to jump to the chosen tab.
      */
-    private final int RESULT_CODE = 101;
+    static final int RESULT_CODE = 101;
     private final int REQUEST_CODE = 1;
 
     @Override

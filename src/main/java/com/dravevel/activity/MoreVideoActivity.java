@@ -33,7 +33,7 @@ public class MoreVideoActivity extends BaseListActivity {
         listLV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                setResult(101, new Intent().putExtra("videopostion", position));
+                setResult(MonitorNewActivity.RESULT_CODE, new Intent().putExtra("videopostion", position));
                 finish();
             }
         });

@@ -28,7 +28,7 @@ import com.dravevel.util.ToastUtils;
  */
 public class UpdataPoliceActivity extends BaseFragmentActivity {
     TextView headerTitleTV;
-    LinearLayout mTvShowContent;
+    LinearLayout mLlShowContent;
     ImageView imgStart;
     ImageView imgStop;
     ImageView imgShowVideo;
@@ -59,7 +59,7 @@ public class UpdataPoliceActivity extends BaseFragmentActivity {
         media = new MediaHelper(this, imgAddVideo, imgShowVideo, imgVideoPlay, mImgVideoDel, micIcon, chronometer, info, audioLayout);
         chatRV = new RecyclerView(this);
         chatRV.setLayoutManager(new LinearLayoutManager(this));
-        mTvShowContent.addView(chatRV, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        mLlShowContent.addView(chatRV, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         getPolice();
     }
 

@@ -45,7 +45,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
         // Each required lookup throws if the id is missing from the layout or the view is not of
         // the expected type. The quoted text only names the field in that error.
         target.headerTitleTV = Utils.findRequiredViewAsType(source, R.id.headerTitleTV, "field 'headerTitleTV'", TextView.class);
-        target.mTvShowContent = Utils.findRequiredViewAsType(source, R.id.ll_showcontent, "field 'mTvShowContent'", LinearLayout.class);
+        target.mLlShowContent = Utils.findRequiredViewAsType(source, R.id.ll_showcontent, "field 'mLlShowContent'", LinearLayout.class);
         target.imgStart = Utils.findRequiredViewAsType(source, R.id.img_start, "field 'imgStart'", ImageView.class);
         target.imgStop = Utils.findRequiredViewAsType(source, R.id.img_stop, "field 'imgStop'", ImageView.class);
         target.imgShowVideo = Utils.findRequiredViewAsType(source, R.id.fiv_show2, "field 'imgShowVideo'", ImageView.class);
@@ -169,7 +169,7 @@ public class UpdataPoliceActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.headerTitleTV = null;
-        target.mTvShowContent = null;
+        target.mLlShowContent = null;
         target.imgStart = null;
         target.imgStop = null;
         target.imgShowVideo = null;

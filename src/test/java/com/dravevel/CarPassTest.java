@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: car pass records in pages of ten. */
+/** Car pass records in pages of ten. */
 @RunWith(RobolectricTestRunner.class)
 public class CarPassTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the duty calendar and the chosen day's duties. */
+/** The duty calendar and the chosen day's duties. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: an event report reaches the server and shows in the list; a missing title is refused. */
+/** An event report reaches the server and shows in the list; a missing title is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class EleColoctTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 13: reported events, their detail and its images. */
+/** Reported events, their detail and its images. */
 @RunWith(RobolectricTestRunner.class)
 public class EleFollowTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: a leader opens the staff list and a staff member's duty month. */
+/** A leader opens the staff list and a staff member's duty month. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeDutyTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: each entry of the Me page and the main screen opens its screen. */
+/** Each entry of the Me page and the main screen opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: one tab per monitor group; the full group list selects a tab. */
+/** One tab per monitor group; the full group list selects a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorNewTest {
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: search monitors by name. */
+/** Search monitors by name. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorSearchTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: three tabs with the counts the server computed, each listing its own monitors; a row plays its video. */
+/** Three tabs with the counts the server computed, each listing its own monitors; a row plays its video. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the current dispatch with its messages, handling state and a sent update. */
+/** The current dispatch with its messages, handling state and a sent update. */
 @RunWith(RobolectricTestRunner.class)
 public class PoliceTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: a task's rework records, reached from the task list. */
+/** A task's rework records, reached from the task list. */
 @RunWith(RobolectricTestRunner.class)
 public class RedoListTest {
 

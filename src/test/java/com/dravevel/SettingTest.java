@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: settings and log out. */
+/** Settings and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 

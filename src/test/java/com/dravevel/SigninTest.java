@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the day's sign-ins, signing in, the filters and the search. */
+/** The day's sign-ins, signing in, the filters and the search. */
 @RunWith(RobolectricTestRunner.class)
 public class SigninTest {
 

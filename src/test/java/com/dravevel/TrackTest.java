@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: the track map takes its title from number and zooms to 16. */
+/** The track map takes its title from number and zooms to 16. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest {
 

@@ -120,11 +120,11 @@ public class DutyActivity extends BaseFragmentActivity implements PickTimeView.o
         /*
         获取传入的人员与日期
          */
-        Intent intent1 = getIntent();
-        intent1.getStringExtra("name");
-        intent1.getStringExtra("phone");
-        String personId = intent1.getStringExtra("personId");
-        String dutyDate = intent1.getStringExtra("dutyDate");
+        Intent intent = getIntent();
+        intent.getStringExtra("name");
+        intent.getStringExtra("phone");
+        String personId = intent.getStringExtra("personId");
+        String dutyDate = intent.getStringExtra("dutyDate");
         date = new Date(); // 当前时间
         if (personId != null && dutyDate != null) {
             initCalenderView(DateUtil.parse(dutyDate, "yyyy-MM"),

@@ -89,13 +89,13 @@ public class MonitorActivity extends BaseFragmentActivity {
 
                 // A missing "useful" or "count" key counts as 0. The total is their sum, e.g.
                 // useful 8 and count 2 give 10.
-                int count0 = 0;
-                int count1 = 0;
+                int normalCount = 0;
+                int abnormalCount = 0;
                 if(job.getInteger("useful") != null){
-                    count0 = job.getInteger("useful");
+                    normalCount = job.getInteger("useful");
                 }
                 if(job.getInteger("count") != null){
-                    count1 = job.getInteger("count");
+                    abnormalCount = job.getInteger("count");
                 }
                 JSONArray ja = job.getJSONArray("monitorList");
                 // A missing or empty "monitorList" leaves videoMonitors empty, but the three tabs
@@ -108,11 +108,11 @@ public class MonitorActivity extends BaseFragmentActivity {
 
                 }
 
-                // count0 and count1 are reassigned above, so they are not effectively final. The
-                // Runnable can only capture final copies.
-                final int finalCount0 = count0;
-                final int finalCount1 = count1;
-                final int finalCount = count0 + count1;
+                // normalCount and abnormalCount are reassigned above, so they are not effectively
+                // final. The Runnable can only capture final copies.
+                final int finalNormalCount = normalCount;
+                final int finalAbnormalCount = abnormalCount;
+                final int finalTotalCount = normalCount + abnormalCount;
                 // Views and the adapter are only touched on the UI thread, whichever thread
                 // delivers the response.
                 runOnUiThread(new Runnable() {
@@ -121,9 +121,9 @@ public class MonitorActivity extends BaseFragmentActivity {
 
                         // The order is total, useful, count. The labels in the loop below depend
                         // on it: 0 is "监控", 1 is "正常", 2 is "异常".
-                        titles.add(finalCount +"");
-                        titles.add(finalCount0+"");
-                        titles.add(finalCount1+"");
+                        titles.add(finalTotalCount +"");
+                        titles.add(finalNormalCount+"");
+                        titles.add(finalAbnormalCount+"");
 
                         //添加适配器Adapter到viewPager
                         videoMonitorVP.setAdapter(new MonitorPagerAdapter(getSupportFragmentManager(),videoMonitors));

@@ -117,8 +117,8 @@ public class MonitorNewActivity extends BaseFragmentActivity {
 
 
             @Override
-            public Fragment getItem(int arg0) { // 必须重写的方法
-                return mFgList.get(arg0);
+            public Fragment getItem(int position) { // 必须重写的方法
+                return mFgList.get(position);
             }
 
             @Override

@@ -50,16 +50,16 @@ public class MultipleItemChatAdapter extends BaseMultiItemQuickAdapter<ChatEntit
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llVoice.getLayoutParams();
 
                     // Fallback when the length is not an integer, giving 50 + 10 * 2 = 70 dp.
-                    int width = 2;
+                    int voiceLength = 2;
                     try {
-                        width = Integer.parseInt(item.getVoicelong());
+                        voiceLength = Integer.parseInt(item.getVoicelong());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     // Bubble width in dp grows 10 per unit of length on a 50 dp base. For example,
                     // 8 gives 130 dp. It is capped at 200 dp from length 15 upward.
-                    int w = 50 + 10 * width;
+                    int w = 50 + 10 * voiceLength;
 
                     if (w > 200) {
                         layoutParams.width = dp2px( 200);
@@ -87,14 +87,14 @@ public class MultipleItemChatAdapter extends BaseMultiItemQuickAdapter<ChatEntit
                     LinearLayout llMeVoice = helper.getView(R.id.ll_me_voice);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llMeVoice.getLayoutParams();
 
-                    int width = 2;
+                    int voiceLength = 2;
                     try {
-                        width = Integer.parseInt(item.getVoicelong());
+                        voiceLength = Integer.parseInt(item.getVoicelong());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    int w = 50 + 10 * width;
+                    int w = 50 + 10 * voiceLength;
 
                     if (w > 200) {
                         layoutParams.width = dp2px( 200);

@@ -58,20 +58,20 @@ public class EleAnListXqActivity extends BaseFragmentActivity {
             @Override
             public void onSuccess(String str) {
                 try {
-                    EleManagerXq histoy = JSONObject.parseObject(str, EleManagerXq.class);
+                    EleManagerXq detail = JSONObject.parseObject(str, EleManagerXq.class);
                     // Status 1 shows as handled and -1 as unhandled. Any other value shows as
                     // unassigned, with the same icon as unhandled.
-                    if (histoy.getData().getStatus() == 1) {// 已处理
+                    if (detail.getData().getStatus() == 1) {// 已处理
                         mImgTop.setImageResource(R.mipmap.yichuli);
                         mTvTop.setText("已处理");
-                    } else if (histoy.getData().getStatus() == -1) {//未处理
+                    } else if (detail.getData().getStatus() == -1) {//未处理
                         mImgTop.setImageResource(R.mipmap.icon_weichuli);
                         mTvTop.setText("未处理");
                     } else {// 未分配
                         mImgTop.setImageResource(R.mipmap.icon_weichuli);
                         mTvTop.setText("未分配");
                     }
-                    String strImg = histoy.getData().getEventAccessory();
+                    String strImg = detail.getData().getEventAccessory();
                     // eventAccessory is a comma-separated list of image addresses. For example,
                     // "a.jpg,b.jpg" gives two cells, while an empty string gives none.
                     String[] localImg = strImg.split(",");
